@@ -1,0 +1,275 @@
+package io.flutter.plugins.firebase.messaging;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.os.Bundle;
+import android.widget.RemoteViews;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.bumptech.glide.Glide;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import request.FutureTarget;
+
+import common.NotificationLayouts;
+import common.NotificationResources;
+import common.NotificationViewIds;
+import common.TokenRegistry;
+
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Turns incoming data messages into custom notifications and sends analytics events at each stage.
+ * Notifications are built on a background executor.
+ */
+public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
+    ExecutorService executor;
+
+    public FlutterFirebaseMessagingService() {
+        // A single thread builds one notification at a time, so the blocking image loads run in
+        // order and never inside onMessageReceived.
+        executor = Executors.newFixedThreadPool(1);
+    }
+
+    /**
+     * There is one channel per message type; for example, "headlines" gives
+     * "jp_news_notification_headlines". The channel is created on first use on API 26+, where
+     * channels exist. On older versions only the id is returned.
+     */
+    private String createChannel(String channelType)
+    {
+        String channelId = "jp_news_notification_" + channelType;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager)getSystemService(NOTIFICATION_SERVICE);
+            NotificationChannel channel = manager.getNotificationChannel(channelId);
+            if (channel == null) {
+                channel = new NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH);
+                manager.createNotificationChannel(channel);
+            }
+        }
+
+        return channelId;
+    }
+
+    /**
+     * This blocks until the load ends. Any exception or null result falls back to the bundled
+     * placeholder image.
+     */
+    private Bitmap resolveBitmap(FutureTarget<Bitmap> futureBitmap) {
+        Bitmap bitmap = null;
+        try {
+            bitmap = futureBitmap.get();
+        } catch (Exception e) {
+            /* Do nothing */
+        }
+
+        if (bitmap == null) {
+            bitmap = BitmapFactory.decodeResource(getResources(), NotificationResources.placeholderImage);
+        }
+
+        return bitmap;
+    }
+
+    private Intent getLaunchIntent(Context context) {
+        String packageName = context.getPackageName();
+        PackageManager pm = context.getPackageManager();
+        Intent launchIntent = pm.getLaunchIntentForPackage(packageName);
+        return launchIntent;
+    }
+
+    private boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    private void showNotification(String imageUrl,
+                                  String iconUrl,
+                                  NewsMessage newsMessage,
+                                  String notificationPayload)
+    {
+        try {
+            FutureTarget<Bitmap> futureBitmap = Glide.t(getApplicationContext())
+                    .c()
+                    .t0(imageUrl)
+                    .w0();
+
+            FutureTarget<Bitmap> futureIconBitmap = Glide.t(getApplicationContext())
+                    .c()
+                    .t0(iconUrl)
+                    .w0();
+
+            Bitmap exampleImageBitmap = resolveBitmap(futureBitmap);
+            Bitmap exampleIconBitmap = resolveBitmap(futureIconBitmap);
+
+            // The ids fall in 1024..1033, so at most ten of these notifications exist at once. A
+            // new one that draws a taken id replaces the old one.
+            final int notificationId = (new Random().nextInt(10)) + 1024;
+            final int requestCode = new Random().nextInt(9999999);
+
+            Intent intent = getLaunchIntent(getApplicationContext());
+            intent.setAction("SELECT_NOTIFICATION");
+            intent.putExtra("notificationId", notificationId);
+            if (newsMessage.details != null) {
+                intent.putExtra("payload", newsMessage.details.payload);
+            }
+
+            // Apps targeting API 31+ must state mutability. FLAG_IMMUTABLE exists from API 23, so
+            // it is added only from there.
+            int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+            }
+            // The request code is the notification id. With FLAG_UPDATE_CURRENT, an earlier
+            // pending intent for the same id gets the new extras.
+            PendingIntent pendingIntent = PendingIntent.getActivity(
+                    getApplicationContext(),
+                    notificationId,
+                    intent,
+                    flags
+            );
+
+            Intent cancelIntent = new Intent();
+            PendingIntent deleteIntent = PendingIntent.getActivity(
+                    getApplicationContext(),
+                    notificationId,
+                    cancelIntent,
+                    flags
+            );
+
+            NotificationManagerCompat notificationManager =
+                    NotificationManagerCompat.f(getApplicationContext());
+
+            String channelId = createChannel(notificationPayload);
+            NotificationCompat.Builder builder =
+                    new NotificationCompat.Builder(getApplicationContext(), channelId)
+                            .t("JP News")
+                            .s(newsMessage.body)
+                            .r(pendingIntent)
+                            .J(NotificationCompat.PRIORITY_MAX);
+            builder.N(NotificationResources.accentColor);
+            builder.A("" + requestCode);
+            if (exampleImageBitmap != null) {
+                builder.setLargeIcon(exampleImageBitmap);
+            }
+
+            builder.setFullScreenIntent(deleteIntent, true);
+            applyCustomLayout(
+                    getApplicationContext(),
+                    builder,
+                    newsMessage.title,
+                    newsMessage.body,
+                    exampleIconBitmap
+            );
+            notificationManager.notify(notificationId, builder.c());
+            FirebaseAnalytics
+                    .getInstance(this)
+                    .logEvent("custom_notification_show", null);
+        } catch (Exception ex) {
+            // Any failure is logged instead of escaping the executor thread. The message is cut to
+            // 100 characters to fit the Analytics limit on parameter values.
+            String msg = ex.getMessage();
+            Bundle bundle = new Bundle();
+            if (msg != null) {
+                bundle.putString(
+                        "error_msg",
+                        msg.length() > 100 ? msg.substring(0, 100) : msg
+                );
+            }
+            FirebaseAnalytics.getInstance(this).logEvent("show_notification_error", bundle);
+        }
+    }
+
+    private void applyCustomLayout(Context context,
+                                   NotificationCompat.Builder builder,
+                                   @Nullable String title,
+                                   @Nullable String body,
+                                   Bitmap iconBitmap) {
+
+        int layoutId = Build.VERSION.SDK_INT >= 31 ?
+                NotificationLayouts.customLayoutLarge :
+                NotificationLayouts.customLayoutSmall;
+        RemoteViews customNotificationLayout = new RemoteViews(context.getPackageName(), layoutId);
+
+        customNotificationLayout.setTextViewText(NotificationViewIds.titleView, title);
+        customNotificationLayout.setTextViewText(NotificationViewIds.bodyView, body);
+        if (iconBitmap != null) {
+            customNotificationLayout.setImageViewBitmap(NotificationViewIds.imageView, iconBitmap);
+        }
+        customNotificationLayout.setTextViewText(NotificationViewIds.continueView, "続きを読む");
+
+        builder.v(customNotificationLayout)
+                .u(customNotificationLayout);
+    }
+
+    @Override
+    public void onMessageReceived(@NonNull RemoteMessage message) {
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(getApplicationContext());
+        // Collection is turned on before logging, so the events below are recorded even if it was
+        // disabled.
+        analytics.setAnalyticsCollectionEnabled(true);
+
+        FirebaseAnalytics
+                .getInstance(this)
+                .logEvent("custom_notification_received", null);
+
+        if (message.T() != null) {
+            // ignore notification data which are not from data field
+        } else {
+            NewsMessage newsMessage = NewsMessage.parse(message.O());
+            // An unparsable message ends here with an error event and no notification.
+            if (newsMessage == null) {
+                FirebaseAnalytics
+                        .getInstance(this)
+                        .logEvent("parse_remote_message_error", null);
+                return;
+            }
+
+            // Messages without details fall back to the "headlines" type, which also selects the
+            // channel.
+            String notificationPayload = newsMessage.details != null ?
+                    newsMessage.details.type : "headlines";
+
+            // Weather types are dropped quietly, with no notification and no error event.
+            if (notificationPayload.equals("weatherToday") ||
+                    notificationPayload.equals("weatherAlerts") ||
+                    notificationPayload.equals("weather")) {
+                return;
+            }
+
+            // A null or empty URL uses the fixed default image; the icon URL below follows the
+            // same rule.
+            final String imageUrl = isNullOrEmpty(newsMessage.imageUrl)
+                    ? "https://www.newsportal.example/assets/images/breakingnews01.jpg"
+                    : newsMessage.imageUrl;
+            final String iconUrl = isNullOrEmpty(newsMessage.iconUrl)
+                    ? "https://www.newsportal.example/assets/images/breakingnews01.jpg"
+                    : newsMessage.iconUrl;
+
+            // This only queues the work and returns at once; display and its analytics happen
+            // later on the executor thread.
+            executor.submit(() -> {
+                showNotification(imageUrl, iconUrl, newsMessage, notificationPayload);
+            });
+        }
+    }
+
+    @Override
+    public void onNewToken(@NonNull String token) {
+        // A refreshed token replaces the stored one.
+        TokenRegistry.getInstance().updateToken(token);
+    }
+}
