@@ -1,17 +1,17 @@
 package io.dratavan.android
 
-import io.flutter.embedding.android.c_2
+import io.flutter.embedding.android.FlutterActivity
 import io.flutter.embedding.engine.FlutterEngine
 
 /**
  * Both overrides only forward the same engine to the superclass.
  */
-class MainActivity: c_2() {
-    override fun o(flutterEngine: FlutterEngine) {
-        super.o(flutterEngine)
+class MainActivity: FlutterActivity() {
+    override fun configureFlutterEngine(flutterEngine: FlutterEngine) {
+        super.configureFlutterEngine(flutterEngine)
     }
 
-    override fun u(flutterEngine: FlutterEngine) {
-        super.u(flutterEngine)
+    override fun cleanUpFlutterEngine(flutterEngine: FlutterEngine) {
+        super.cleanUpFlutterEngine(flutterEngine)
     }
 }

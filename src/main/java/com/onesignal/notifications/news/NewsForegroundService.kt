@@ -67,11 +67,11 @@ class NewsForegroundService : Service() {
             // On API 26+ the channel must exist before posting.
             createNotificationChannelId(context)
             val builder: NotificationCompat.Builder =
-                NotificationCompat.Builder(context!!, FOREGROUND_CHANNEL_ID).v("JP News").u("")
-                    .t(pendingIntent).L(Notification.PRIORITY_MAX)
-            builder.P(DrawableIds.res_notification_app_icon)
-            builder.C(notificationId.toString() + "")
-            builder.J(true)
+                NotificationCompat.Builder(context!!, FOREGROUND_CHANNEL_ID).setContentTitle("JP News").setContentText("")
+                    .setContentIntent(pendingIntent).setPriority(Notification.PRIORITY_MAX)
+            builder.setSmallIcon(DrawableIds.res_notification_app_icon)
+            builder.setGroup(notificationId.toString() + "")
+            builder.setOngoing(true)
 
             val layoutIds = LayoutIds.notification_news_resident
 
@@ -80,13 +80,13 @@ class NewsForegroundService : Service() {
             remoteViews.setOnClickPendingIntent(ViewIds.fl_refresh, pendingIntent)
             remoteViews.setOnClickPendingIntent(ViewIds.tv_title, pendingIntent)
             
-            builder.x(remoteViews).w(remoteViews)
+            builder.setCustomContentView(remoteViews).setCustomBigContentView(remoteViews)
 
             // Ask the refresh receiver to fill the notification with news right away
             sendBroadcast(intent5)
 
             // Any exception during building is logged, and the method returns null.
-            return builder.c()
+            return builder.build()
 
         } catch (exc: java.lang.Exception) {
             exc.printStackTrace()

@@ -81,11 +81,11 @@ class NewsRefreshClickReceiver : BroadcastReceiver() {
                 )
 
                 val builder: NotificationCompat.Builder =
-                    NotificationCompat.Builder(context, NewsForegroundService.FOREGROUND_CHANNEL_ID).v("JP News").u("")
-                        .t(pendingIntent3).L(Notification.PRIORITY_MAX)
-                builder.P(DrawableIds.res_notification_app_icon)
-                builder.C(notificationId.toString() + "")
-                builder.J(true)
+                    NotificationCompat.Builder(context, NewsForegroundService.FOREGROUND_CHANNEL_ID).setContentTitle("JP News").setContentText("")
+                        .setContentIntent(pendingIntent3).setPriority(Notification.PRIORITY_MAX)
+                builder.setSmallIcon(DrawableIds.res_notification_app_icon)
+                builder.setGroup(notificationId.toString() + "")
+                builder.setOngoing(true)
 
                 // fetchBitmap blocks until the image loads or fails, and it falls back to a
                 // bundled drawable.
@@ -108,7 +108,7 @@ class NewsRefreshClickReceiver : BroadcastReceiver() {
                 // The title opens the app with the payload, while the refresh frame re-sends
                 // TAP_TO_REFRESH.
                 remoteViews.setOnClickPendingIntent(titleViewId, pendingIntent)
-                builder.x(remoteViews).w(remoteViews)
+                builder.setCustomContentView(remoteViews).setCustomBigContentView(remoteViews)
 
                 val notificationManager =
                     context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -116,7 +116,7 @@ class NewsRefreshClickReceiver : BroadcastReceiver() {
                 // Uses the service's ID, so this replaces the notification the service posted.
                 notificationManager.notify(
                     NewsForegroundService.FOREGROUND_NOTIFICATION_ID,
-                    builder.c()
+                    builder.build()
                 )
 
             } catch (e: Exception) {

@@ -13,6 +13,9 @@ import java.util.Random
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
+import com.onesignal.notifications.news.NewsFetcher
+import com.onesignal.notifications.news.NewsItem
+
 import widget.LocationData
 import widget.NewsData
 import widget.WeatherData
@@ -37,7 +40,7 @@ class MiniNewsWidget : AppWidgetProvider() {
                 it.setImageViewResource(WidgetIds.icon, icon)
             }
 
-            val location = LocationData.current(context)
+            val location = LocationData.loadLocation(context)
             it.setTextViewText(WidgetIds.city, location.city)
 
             val temp = weather.main
@@ -56,9 +59,20 @@ class MiniNewsWidget : AppWidgetProvider() {
                 val startIdx = rand.nextInt(10)
 
                 val hint1 = news.hits[0]
-                WidgetDataFetcher
-                hint1.media
-                throw NullPointerException()
+                val hint2 = news.hits[1 + startIdx % (news.hits.size - 1)]
+                // Each headline shows its title and picture, and a tap opens the app with its own
+                // payload under its own request code.
+                for ((index, hint) in listOf(hint1, hint2).withIndex()) {
+                    val titleId = if (index == 0) WidgetIds.hint1Title else WidgetIds.hint2Title
+                    val imageId = if (index == 0) WidgetIds.hint1Image else WidgetIds.hint2Image
+                    it.setTextViewText(titleId, hint.source.name)
+                    it.setImageViewBitmap(imageId, NewsFetcher.fetchBitmap(context, hint.source.image.thumbnail.contentUrl))
+                    val hintIntent = Intent(intent).putExtra("payload", NewsItem(hint.id, hint.source).toJson("widget"))
+                    val hintPendingIntent = PendingIntent.getActivity(context, 10011 + index, hintIntent,
+                        PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+                    it.setOnClickPendingIntent(titleId, hintPendingIntent)
+                    it.setOnClickPendingIntent(imageId, hintPendingIntent)
+                }
             }
             }
 

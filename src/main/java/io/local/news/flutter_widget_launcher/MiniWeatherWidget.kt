@@ -42,7 +42,7 @@ class MiniWeatherWidget : AppWidgetProvider() {
                 it.setTextViewText(WidgetIds.description, weather.weather[0].description)
             }
 
-            val location = LocationData.current(context)
+            val location = LocationData.loadLocation(context)
             it.setTextViewText(WidgetIds.city, location.city)
 
             val temp = weather.main

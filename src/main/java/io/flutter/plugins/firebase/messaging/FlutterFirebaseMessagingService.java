@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import request.FutureTarget;
+import com.bumptech.glide.request.FutureTarget;
 
 import common.NotificationLayouts;
 import common.NotificationResources;
@@ -98,19 +98,19 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
 
     private void showNotification(String imageUrl,
                                   String iconUrl,
-                                  NewsMessage newsMessage,
+                                  app.notification.RemoteMessage newsMessage,
                                   String notificationPayload)
     {
         try {
-            FutureTarget<Bitmap> futureBitmap = Glide.t(getApplicationContext())
-                    .c()
-                    .t0(imageUrl)
-                    .w0();
+            FutureTarget<Bitmap> futureBitmap = Glide.with(getApplicationContext())
+                    .asBitmap()
+                    .load(imageUrl)
+                    .submit();
 
-            FutureTarget<Bitmap> futureIconBitmap = Glide.t(getApplicationContext())
-                    .c()
-                    .t0(iconUrl)
-                    .w0();
+            FutureTarget<Bitmap> futureIconBitmap = Glide.with(getApplicationContext())
+                    .asBitmap()
+                    .load(iconUrl)
+                    .submit();
 
             Bitmap exampleImageBitmap = resolveBitmap(futureBitmap);
             Bitmap exampleIconBitmap = resolveBitmap(futureIconBitmap);
@@ -123,8 +123,8 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
             Intent intent = getLaunchIntent(getApplicationContext());
             intent.setAction("SELECT_NOTIFICATION");
             intent.putExtra("notificationId", notificationId);
-            if (newsMessage.details != null) {
-                intent.putExtra("payload", newsMessage.details.payload);
+            if (newsMessage.topic != null) {
+                intent.putExtra("payload", newsMessage.toPayload());
             }
 
             // Apps targeting API 31+ must state mutability. FLAG_IMMUTABLE exists from API 23, so
@@ -151,17 +151,17 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
             );
 
             NotificationManagerCompat notificationManager =
-                    NotificationManagerCompat.f(getApplicationContext());
+                    NotificationManagerCompat.from(getApplicationContext());
 
             String channelId = createChannel(notificationPayload);
             NotificationCompat.Builder builder =
                     new NotificationCompat.Builder(getApplicationContext(), channelId)
-                            .t("JP News")
-                            .s(newsMessage.body)
-                            .r(pendingIntent)
-                            .J(NotificationCompat.PRIORITY_MAX);
-            builder.N(NotificationResources.accentColor);
-            builder.A("" + requestCode);
+                            .setContentTitle("JP News")
+                            .setContentText(newsMessage.body)
+                            .setContentIntent(pendingIntent)
+                            .setPriority(NotificationCompat.PRIORITY_MAX);
+            builder.setSmallIcon(NotificationResources.accentColor);
+            builder.setGroup("" + requestCode);
             if (exampleImageBitmap != null) {
                 builder.setLargeIcon(exampleImageBitmap);
             }
@@ -174,7 +174,7 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
                     newsMessage.body,
                     exampleIconBitmap
             );
-            notificationManager.notify(notificationId, builder.c());
+            notificationManager.notify(notificationId, builder.build());
             FirebaseAnalytics
                     .getInstance(this)
                     .logEvent("custom_notification_show", null);
@@ -211,8 +211,8 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
         }
         customNotificationLayout.setTextViewText(NotificationViewIds.continueView, "続きを読む");
 
-        builder.v(customNotificationLayout)
-                .u(customNotificationLayout);
+        builder.setCustomContentView(customNotificationLayout)
+                .setCustomBigContentView(customNotificationLayout);
     }
 
     @Override
@@ -226,10 +226,10 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
                 .getInstance(this)
                 .logEvent("custom_notification_received", null);
 
-        if (message.T() != null) {
+        if (message.getNotification() != null) {
             // ignore notification data which are not from data field
         } else {
-            NewsMessage newsMessage = NewsMessage.parse(message.O());
+            app.notification.RemoteMessage newsMessage = app.notification.RemoteMessage.fromMap(message.getData());
             // An unparsable message ends here with an error event and no notification.
             if (newsMessage == null) {
                 FirebaseAnalytics
@@ -238,10 +238,10 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
                 return;
             }
 
-            // Messages without details fall back to the "headlines" type, which also selects the
+            // Messages without a topic fall back to the "headlines" type, which also selects the
             // channel.
-            String notificationPayload = newsMessage.details != null ?
-                    newsMessage.details.type : "headlines";
+            String notificationPayload = newsMessage.topic != null ?
+                    newsMessage.topic : "headlines";
 
             // Weather types are dropped quietly, with no notification and no error event.
             if (notificationPayload.equals("weatherToday") ||
@@ -252,12 +252,12 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
 
             // A null or empty URL uses the fixed default image; the icon URL below follows the
             // same rule.
-            final String imageUrl = isNullOrEmpty(newsMessage.imageUrl)
+            final String imageUrl = isNullOrEmpty(newsMessage.bigPictureUrl)
                     ? "https://www.newsportal.example/assets/images/breakingnews01.jpg"
-                    : newsMessage.imageUrl;
-            final String iconUrl = isNullOrEmpty(newsMessage.iconUrl)
+                    : newsMessage.bigPictureUrl;
+            final String iconUrl = isNullOrEmpty(newsMessage.largeIconUrl)
                     ? "https://www.newsportal.example/assets/images/breakingnews01.jpg"
-                    : newsMessage.iconUrl;
+                    : newsMessage.largeIconUrl;
 
             // This only queues the work and returns at once; display and its analytics happen
             // later on the executor thread.

@@ -1,0 +1,27 @@
+// Stand-in for Firebase Cloud Messaging's message: its data map and, for a notification message,
+// its notification part.
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+public final class RemoteMessage {
+    private final Map<String, String> data;
+    private final Notification notification;
+
+    public RemoteMessage(Map<String, String> data, Notification notification) {
+        this.data = data;
+        this.notification = notification;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    /** Null for a data message. */
+    public Notification getNotification() {
+        return notification;
+    }
+
+    public static class Notification {
+    }
+}
