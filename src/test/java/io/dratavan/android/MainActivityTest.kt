@@ -11,15 +11,20 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Test
-    fun startConfiguresTheEngineWithTheWidgetLauncherPlugin() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        var answer: Any? = "none"
-        activity.flutterEngine.dartExecutor.invokeMethod("flutter_widget_launcher", MethodCall("isSupportWidget", null),
-            object : MethodChannel.Result {
-                override fun success(result: Any?) { answer = result }
-                override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
-                override fun notImplemented() { answer = "notImplemented" }
-            })
+    fun startRegistersTheWidgetLauncherPluginUntilTheActivityIsDestroyed() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val messenger = controller.get().flutterEngine.dartExecutor
+        var answer: Any? = null
+        val result = object : MethodChannel.Result {
+            override fun success(result: Any?) { answer = result }
+            override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
+            override fun notImplemented() { answer = "notImplemented" }
+        }
+        messenger.invokeMethod("flutter_widget_launcher", MethodCall("isSupportWidget", null), result)
         assertEquals(false, answer)
+
+        controller.destroy()
+        messenger.invokeMethod("flutter_widget_launcher", MethodCall("isSupportWidget", null), result)
+        assertEquals("notImplemented", answer)
     }
 }
