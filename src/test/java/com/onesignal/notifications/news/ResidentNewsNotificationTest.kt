@@ -77,5 +77,8 @@ class ResidentNewsNotificationTest {
         assertNull(runBlocking { NewsFetcher.pullNewsData(app) })
         backend.answer("/news-notification-pull", "")
         assertNull(runBlocking { NewsFetcher.pullNewsData(app) })
+        // An item without a provider gives no partial payload.
+        backend.answer("/news-notification-pull", item.replace("""{"name":"Jiji"}""", ""))
+        assertEquals("", runBlocking { NewsFetcher.pullNewsData(app) }!!.toJson("foreground"))
     }
 }

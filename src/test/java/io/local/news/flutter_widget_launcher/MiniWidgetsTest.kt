@@ -20,6 +20,8 @@ import testing.TestBackend
 import testing.TestBackend.Companion.PICTURE_COLOR
 import testing.TestBackend.Companion.PLACEHOLDER_COLOR
 import testing.TestBackend.Companion.await
+import widget.WeatherData
+import widget.WeatherIconRes
 import widget.WidgetDataFetcher
 import widget.WidgetIds
 import widget.WidgetLayouts
@@ -78,6 +80,8 @@ class MiniWidgetsTest {
         assertEquals(2, backend.requestCount)
         // Tokyo when no location is saved.
         assertEquals("35.6828387", backend.takeRequest()!!.requestUrl!!.queryParameter("lat"))
+        // An icon code that isn't listed shows a clear day.
+        assertEquals(WeatherIconRes.ICON_01D, WeatherData.iconToResource("99x"))
     }
 
     @Test
