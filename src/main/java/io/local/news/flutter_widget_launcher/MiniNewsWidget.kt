@@ -62,9 +62,10 @@ class MiniNewsWidget : AppWidgetProvider() {
                 val hint2 = news.hits[1 + startIdx % (news.hits.size - 1)]
                 // Each headline shows its title and picture, and a tap opens the app with its own
                 // payload under its own request code.
-                for ((index, hint) in listOf(hint1, hint2).withIndex()) {
-                    val titleId = if (index == 0) WidgetIds.hint1Title else WidgetIds.hint2Title
-                    val imageId = if (index == 0) WidgetIds.hint1Image else WidgetIds.hint2Image
+                listOf(
+                    Triple(hint1, WidgetIds.hint1Title, WidgetIds.hint1Image),
+                    Triple(hint2, WidgetIds.hint2Title, WidgetIds.hint2Image)
+                ).forEachIndexed { index, (hint, titleId, imageId) ->
                     it.setTextViewText(titleId, hint.source.name)
                     it.setImageViewBitmap(imageId, NewsFetcher.fetchBitmap(context, hint.source.image.thumbnail.contentUrl))
                     val hintIntent = Intent(intent).putExtra("payload", NewsItem(hint.id, hint.source).toJson("widget"))
