@@ -37,9 +37,9 @@ class WidgetDataFetcher {
             val response = FirebasePerfOkHttpClient.execute(
                 OkHttpClient().newCall(Request.Builder().url(url).build())
             )
-            // body!! throws on a null body, and the catch turns that into null. use closes the
-            // response.
-            val data = response.use { it.body!!.string() }
+            // An error status returns null and caches nothing. body!! throws on a null body, and
+            // the catch turns that into null. use closes the response.
+            val data = response.use { if (it.isSuccessful) it.body!!.string() else return null }
             val dto: WeatherData = gson.fromJson(data, WeatherData::class.java)
             
                 // Store raw data
@@ -77,10 +77,10 @@ class WidgetDataFetcher {
             val response = FirebasePerfOkHttpClient.execute(
                 OkHttpClient().newCall(Request.Builder().url(url).build())
             )
-            val data = response.use { it.body!!.string() }
+            val data = response.use { if (it.isSuccessful) it.body!!.string() else return null }
             val dto: NewsData = gson.fromJson(data, NewsData::class.java)
             
-            // Cached only after parsing succeeded, as in fetchWeather.
+            // Cached only after a success status and parsing, as in fetchWeather.
             editor.putString("local_news_widget_latest_data", data)
             editor.putLong("local_news_widget_last_update", System.currentTimeMillis())
             editor.commit()

@@ -28,7 +28,7 @@ class WidgetLauncherPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, Even
   private lateinit var context: Context
   /**
    * Created in onAttachedToEngine with a reference to this plugin. It is registered only when
-   * addWidget runs.
+   * addWidget runs, and unregistered on detach.
    */
   private lateinit var widgetAddedReceiver: WidgetAddedReceiver
 
@@ -82,6 +82,9 @@ class WidgetLauncherPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, Even
   override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
     channel.setMethodCallHandler(null)
     eventChannel.setStreamHandler(null)
+    try {
+      context.unregisterReceiver(widgetAddedReceiver)
+    } catch (_: Exception) { }
   }
 
   /**

@@ -33,8 +33,8 @@ class TestBackend : Closeable {
         server.start(InetAddress.getByName("127.0.0.1"), 443)
     }
 
-    fun answer(path: String, json: String) {
-        answers[path] = MockResponse().setHeader("Content-Type", "application/json").setBody(json)
+    fun answer(path: String, json: String, status: Int = 200) {
+        answers[path] = MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(json)
     }
 
     /** Serves a picture: the app's own weather_10d drawable, a blue disc. */

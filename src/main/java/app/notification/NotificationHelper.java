@@ -320,9 +320,9 @@ public class NotificationHelper {
             // The weather branch loads no remote images and uses the forecast layout.
             case "weather": {
                 try {
-                    // Ids range over 1024..1033. Posting with an id already in use replaces that
-                    // notification, so at most ten can be shown at once.
-                    final int notificationId = 1024 + (new Random().nextInt(10));
+                    // Ids are drawn from a wide range, so posting keeps the notifications already
+                    // shown.
+                    final int notificationId = 1024 + (new Random().nextInt(9999999));
 
                     // A fresh random key per notification keeps them out of each other's groups,
                     // barring a collision.
@@ -408,7 +408,7 @@ public class NotificationHelper {
                     Bitmap smallIcon = BitmapLoader.loadBitmap(context,
                             remoteMessage.bigPictureUrl);
 
-                    final int notificationId = 1024 + (new Random().nextInt(10));
+                    final int notificationId = 1024 + (new Random().nextInt(9999999));
 
                     int group = new Random().nextInt(9999999);
 

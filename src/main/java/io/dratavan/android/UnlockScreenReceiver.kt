@@ -32,9 +32,12 @@ class UnlockScreenReceiver : BroadcastReceiver() {
             // Each timeout is 10 seconds; a timeout exception is swallowed below.
             connection.connectTimeout = 10000
             connection.readTimeout = 10000
-            connection.connect()
-            connection.responseCode // 触发请求
-            connection.disconnect()
+            try {
+                connection.connect()
+                connection.responseCode // 触发请求
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             // 静默失败
         }

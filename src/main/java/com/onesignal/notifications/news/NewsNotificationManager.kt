@@ -527,10 +527,10 @@ class NewsNotificationManager private constructor() {
                         context!!,
                         newsPushData.bigPictureUrl
                     )
-                // requestId falls in 1024..1033 and serves as both the PendingIntent request code
-                // and the notify id. A later notification that draws the same value replaces the
-                // earlier one, and FLAG_UPDATE_CURRENT overwrites the earlier intent's extras.
-                val requestId = Random().nextInt(10) + 1024
+                // requestId serves as both the PendingIntent request code and the notify id. It is
+                // drawn from a wide range, so a later notification keeps the earlier one and its
+                // intent's extras.
+                val requestId = Random().nextInt(9999999) + 1024
                 // notificationID lies in 0..9999998 and is passed on as a decimal string.
                 val notificationID = Random().nextInt(9999999)
 
@@ -569,7 +569,7 @@ class NewsNotificationManager private constructor() {
                 //create notification
                 val notificationManager = NotificationManagerCompat.from(context!!)
                 val channelId =
-                    createNotificationChannelId(topic!!)
+                    createNotificationChannelId(topic ?: "headlines")
                 val builder =
                     NotificationCompat.Builder(context!!, channelId).v("JP News").u(newsPushData.body)
                 builder.t(contentIntent)

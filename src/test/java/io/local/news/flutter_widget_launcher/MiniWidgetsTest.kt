@@ -72,12 +72,14 @@ class MiniWidgetsTest {
 
     @Test
     fun weatherIsKeptFourHoursAndAnAnswerThatIsNotWeatherIsDropped() = TestBackend().use { backend ->
+        backend.answer("/data/2.5/weather", """{"cod":429,"message":"rate limit"}""", 429)
+        assertNull(runBlocking { WidgetDataFetcher.fetchWeather(app) })
         backend.answer("/data/2.5/weather", "<html>busy</html>")
         assertNull(runBlocking { WidgetDataFetcher.fetchWeather(app) })
         backend.answer("/data/2.5/weather", weather)
         assertEquals("Osaka", runBlocking { WidgetDataFetcher.fetchWeather(app) }!!.name)
         assertEquals("Osaka", runBlocking { WidgetDataFetcher.fetchWeather(app) }!!.name)
-        assertEquals(2, backend.requestCount)
+        assertEquals(3, backend.requestCount)
         // Tokyo when no location is saved.
         assertEquals("35.6828387", backend.takeRequest()!!.requestUrl!!.queryParameter("lat"))
         // An icon code that isn't listed shows a clear day.
@@ -102,6 +104,14 @@ class MiniWidgetsTest {
         assertEquals("b", payload.getString("id"))
         assertEquals("widget", payload.getString("notificationSource"))
         assertEquals("a", tap(view, WidgetIds.hint1Image).getString("id"))
+    }
+
+    @Test
+    fun newsErrorStatusIsNotKeptAsNews() = TestBackend().use { backend ->
+        backend.answer("/newsSearch", """{"message":"server error"}""", 500)
+        assertNull(runBlocking { WidgetDataFetcher.fetchNews(app) })
+        backend.answer("/newsSearch", """{"hits":[${hit("a", "https://api.newsfeed.example/a.png")}]}""")
+        assertEquals("a", runBlocking { WidgetDataFetcher.fetchNews(app) }!!.hits[0].id)
     }
 
     @Test

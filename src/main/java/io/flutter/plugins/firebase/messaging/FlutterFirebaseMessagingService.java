@@ -115,9 +115,9 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
             Bitmap exampleImageBitmap = resolveBitmap(futureBitmap);
             Bitmap exampleIconBitmap = resolveBitmap(futureIconBitmap);
 
-            // The ids fall in 1024..1033, so at most ten of these notifications exist at once. A
-            // new one that draws a taken id replaces the old one.
-            final int notificationId = (new Random().nextInt(10)) + 1024;
+            // The ids are drawn from a wide range, so a new notification keeps earlier ones and
+            // their tap payloads.
+            final int notificationId = (new Random().nextInt(9999999)) + 1024;
             final int requestCode = new Random().nextInt(9999999);
 
             Intent intent = getLaunchIntent(getApplicationContext());
@@ -265,6 +265,13 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
                 showNotification(imageUrl, iconUrl, newsMessage, notificationPayload);
             });
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The worker thread ends once the queued notifications are shown.
+        executor.shutdown();
+        super.onDestroy();
     }
 
     @Override

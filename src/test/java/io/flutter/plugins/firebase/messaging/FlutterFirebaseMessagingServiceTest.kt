@@ -49,7 +49,7 @@ class FlutterFirebaseMessagingServiceTest {
         val posted = shown()
         val notification = posted.notification
 
-        assertTrue(posted.id in 1024..1033)
+        assertTrue(posted.id >= 1024)
         assertEquals("jp_news_notification_headlines", notification.channelId)
         assertNotNull(notificationManager.getNotificationChannel("jp_news_notification_headlines"))
         assertEquals("JP News", notification.extras.getString(Notification.EXTRA_TITLE))
