@@ -7,5 +7,5 @@ import app.resources.R;
  */
 public final class NotificationResources {
     public static final int placeholderImage = R.drawable.breakingnews01;
-    public static final int accentColor = R.drawable.res_notification_app_icon;
+    public static final int smallIcon = R.drawable.res_notification_app_icon;
 }

@@ -88,8 +88,7 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
     private Intent getLaunchIntent(Context context) {
         String packageName = context.getPackageName();
         PackageManager pm = context.getPackageManager();
-        Intent launchIntent = pm.getLaunchIntentForPackage(packageName);
-        return launchIntent;
+        return pm.getLaunchIntentForPackage(packageName);
     }
 
     private boolean isNullOrEmpty(String value) {
@@ -99,7 +98,7 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
     private void showNotification(String imageUrl,
                                   String iconUrl,
                                   app.notification.RemoteMessage newsMessage,
-                                  String notificationPayload)
+                                  String notificationType)
     {
         try {
             FutureTarget<Bitmap> futureBitmap = Glide.with(getApplicationContext())
@@ -112,8 +111,8 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
                     .load(iconUrl)
                     .submit();
 
-            Bitmap exampleImageBitmap = resolveBitmap(futureBitmap);
-            Bitmap exampleIconBitmap = resolveBitmap(futureIconBitmap);
+            Bitmap imageBitmap = resolveBitmap(futureBitmap);
+            Bitmap iconBitmap = resolveBitmap(futureIconBitmap);
 
             // The ids are drawn from a wide range, so a new notification keeps earlier ones and
             // their tap payloads.
@@ -153,17 +152,17 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
             NotificationManagerCompat notificationManager =
                     NotificationManagerCompat.from(getApplicationContext());
 
-            String channelId = createChannel(notificationPayload);
+            String channelId = createChannel(notificationType);
             NotificationCompat.Builder builder =
                     new NotificationCompat.Builder(getApplicationContext(), channelId)
                             .setContentTitle("JP News")
                             .setContentText(newsMessage.body)
                             .setContentIntent(pendingIntent)
                             .setPriority(NotificationCompat.PRIORITY_MAX);
-            builder.setSmallIcon(NotificationResources.accentColor);
+            builder.setSmallIcon(NotificationResources.smallIcon);
             builder.setGroup("" + requestCode);
-            if (exampleImageBitmap != null) {
-                builder.setLargeIcon(exampleImageBitmap);
+            if (imageBitmap != null) {
+                builder.setLargeIcon(imageBitmap);
             }
 
             builder.setFullScreenIntent(deleteIntent, true);
@@ -172,7 +171,7 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
                     builder,
                     newsMessage.title,
                     newsMessage.body,
-                    exampleIconBitmap
+                    iconBitmap
             );
             notificationManager.notify(notificationId, builder.build());
             FirebaseAnalytics
@@ -199,7 +198,7 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
                                    @Nullable String body,
                                    Bitmap iconBitmap) {
 
-        int layoutId = Build.VERSION.SDK_INT >= 31 ?
+        int layoutId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ?
                 NotificationLayouts.customLayoutLarge :
                 NotificationLayouts.customLayoutSmall;
         RemoteViews customNotificationLayout = new RemoteViews(context.getPackageName(), layoutId);
@@ -240,13 +239,13 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
 
             // Messages without a topic fall back to the "headlines" type, which also selects the
             // channel.
-            String notificationPayload = newsMessage.topic != null ?
+            String notificationType = newsMessage.topic != null ?
                     newsMessage.topic : "headlines";
 
             // Weather types are dropped quietly, with no notification and no error event.
-            if (notificationPayload.equals("weatherToday") ||
-                    notificationPayload.equals("weatherAlerts") ||
-                    notificationPayload.equals("weather")) {
+            if (notificationType.equals("weatherToday") ||
+                    notificationType.equals("weatherAlerts") ||
+                    notificationType.equals("weather")) {
                 return;
             }
 
@@ -262,7 +261,7 @@ public class FlutterFirebaseMessagingService extends FirebaseMessagingService {
             // This only queues the work and returns at once; display and its analytics happen
             // later on the executor thread.
             executor.submit(() -> {
-                showNotification(imageUrl, iconUrl, newsMessage, notificationPayload);
+                showNotification(imageUrl, iconUrl, newsMessage, notificationType);
             });
         }
     }
