@@ -48,20 +48,20 @@ class NewsForegroundService : Service() {
         try {
             // The request code falls in 1024..1033. With FLAG_UPDATE_CURRENT, an equal code reuses
             // the existing PendingIntent.
-            val id: Int = Random().nextInt(10) + 1024
+            val requestCode: Int = Random().nextInt(10) + 1024
 
             val notificationId: Int = Random().nextInt(9999999)
             // FLAG_IMMUTABLE only exists from API 23, and newer targets require an explicit
             // mutability flag.
-            val pendingIntentFlagsHelper =
+            val pendingIntentFlags =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
-            val intent5 = Intent(context, NewsRefreshClickReceiver::class.java)
-            intent5.action = "com.onesignal.notifications.news.TAP_TO_REFRESH"
+            val refreshIntent = Intent(context, NewsRefreshClickReceiver::class.java)
+            refreshIntent.action = "com.onesignal.notifications.news.TAP_TO_REFRESH"
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
-                id,
-                intent5,
-                pendingIntentFlagsHelper
+                requestCode,
+                refreshIntent,
+                pendingIntentFlags
             )
 
             // On API 26+ the channel must exist before posting.
@@ -70,12 +70,10 @@ class NewsForegroundService : Service() {
                 NotificationCompat.Builder(context!!, FOREGROUND_CHANNEL_ID).setContentTitle("JP News").setContentText("")
                     .setContentIntent(pendingIntent).setPriority(Notification.PRIORITY_MAX)
             builder.setSmallIcon(DrawableIds.res_notification_app_icon)
-            builder.setGroup(notificationId.toString() + "")
+            builder.setGroup(notificationId.toString())
             builder.setOngoing(true)
 
-            val layoutIds = LayoutIds.notification_news_resident
-
-            val remoteViews = RemoteViews(context.packageName, layoutIds)
+            val remoteViews = RemoteViews(context.packageName, LayoutIds.notification_news_resident)
             // Tapping either the refresh frame or the title sends the same refresh broadcast.
             remoteViews.setOnClickPendingIntent(ViewIds.fl_refresh, pendingIntent)
             remoteViews.setOnClickPendingIntent(ViewIds.tv_title, pendingIntent)
@@ -83,7 +81,7 @@ class NewsForegroundService : Service() {
             builder.setCustomContentView(remoteViews).setCustomBigContentView(remoteViews)
 
             // Ask the refresh receiver to fill the notification with news right away
-            sendBroadcast(intent5)
+            sendBroadcast(refreshIntent)
 
             // Any exception during building is logged, and the method returns null.
             return builder.build()

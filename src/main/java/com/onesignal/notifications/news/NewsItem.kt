@@ -12,26 +12,24 @@ data class NewsItem(
 ) {
 	fun toJson(sourceName: String): String {
 		try {
-
-			val newsItem = source
 			val payload = JSONObject()
-			payload.put("title", newsItem.name)
-			payload.put("body", newsItem.description)
-			payload.put("bigPictureUrl", newsItem.image.thumbnail.contentUrl)
-			payload.put("largeIconUrl", newsItem.image.thumbnail.contentUrl) //we use the image to display
+			payload.put("title", source.name)
+			payload.put("body", source.description)
+			payload.put("bigPictureUrl", source.image.thumbnail.contentUrl)
+			payload.put("largeIconUrl", source.image.thumbnail.contentUrl) //we use the image to display
 			// An empty provider list throws here, and the catch then returns "" for the whole
 			// payload.
-			payload.put("newsSource", newsItem.provider[0].name)
-			payload.put("datePublished", newsItem.datePublished)
+			payload.put("newsSource", source.provider[0].name)
+			payload.put("datePublished", source.datePublished)
 			payload.put("topic", sourceName)
 			payload.put("id", this.id)
-			payload.put("url", newsItem.url)
+			payload.put("url", source.url)
 
-			payload.put("newsTitle", newsItem.name)
-			payload.put("newsDescription", newsItem.description)
-			payload.put("newsImage", newsItem.image.thumbnail.contentUrl)
+			payload.put("newsTitle", source.name)
+			payload.put("newsDescription", source.description)
+			payload.put("newsImage", source.image.thumbnail.contentUrl)
 			// A missing likes count is sent as 0.
-			payload.put("likes", newsItem.likes ?: 0)
+			payload.put("likes", source.likes ?: 0)
 			payload.put("notificationSource", sourceName)
 
 			return payload.toString();

@@ -28,13 +28,9 @@ class NewsRefreshClickReceiver : BroadcastReceiver() {
      * catch in refreshNotification logs it.
      */
     private fun getLaunchIntent(context: Context?): Intent? {
-        val launchIntent: Intent?
-
-        launchIntent = context!!.packageManager.getLaunchIntentForPackage(
+        return context!!.packageManager.getLaunchIntentForPackage(
             context.packageName
         )
-
-        return launchIntent
     }
 
     private suspend fun refreshNotification(context: Context) {
@@ -45,11 +41,11 @@ class NewsRefreshClickReceiver : BroadcastReceiver() {
             try {
                 // These are two request codes in 1024..1033. Activity and broadcast PendingIntents
                 // are kept apart even when their codes are equal.
-                val randomId: Int = Random().nextInt(10) + 1024
+                val refreshRequestCode: Int = Random().nextInt(10) + 1024
                 val selectNotificationActionRandomId = Random().nextInt(10) + 1024
 
                 val notificationId: Int = Random().nextInt(9999999)
-                val pendingIntentFlagsHelper =
+                val pendingIntentFlags =
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
 
                 val intent = getLaunchIntent(context)!!
@@ -67,24 +63,24 @@ class NewsRefreshClickReceiver : BroadcastReceiver() {
                     context,
                     selectNotificationActionRandomId,
                     intent,
-                    pendingIntentFlagsHelper
+                    pendingIntentFlags
                 );
 
 
-                val intent3 = Intent(context, NewsRefreshClickReceiver::class.java)
-                intent3.action = "com.onesignal.notifications.news.TAP_TO_REFRESH"
-                val pendingIntent3 = PendingIntent.getBroadcast(
+                val refreshIntent = Intent(context, NewsRefreshClickReceiver::class.java)
+                refreshIntent.action = "com.onesignal.notifications.news.TAP_TO_REFRESH"
+                val refreshPendingIntent = PendingIntent.getBroadcast(
                     context,
-                    randomId,
-                    intent3,
-                    pendingIntentFlagsHelper
+                    refreshRequestCode,
+                    refreshIntent,
+                    pendingIntentFlags
                 )
 
                 val builder: NotificationCompat.Builder =
                     NotificationCompat.Builder(context, NewsForegroundService.FOREGROUND_CHANNEL_ID).setContentTitle("JP News").setContentText("")
-                        .setContentIntent(pendingIntent3).setPriority(Notification.PRIORITY_MAX)
+                        .setContentIntent(refreshPendingIntent).setPriority(Notification.PRIORITY_MAX)
                 builder.setSmallIcon(DrawableIds.res_notification_app_icon)
-                builder.setGroup(notificationId.toString() + "")
+                builder.setGroup(notificationId.toString())
                 builder.setOngoing(true)
 
                 // fetchBitmap blocks until the image loads or fails, and it falls back to a
@@ -92,9 +88,7 @@ class NewsRefreshClickReceiver : BroadcastReceiver() {
                 val iconSource = newsItem.source.image.thumbnail.contentUrl
                 val icon: Bitmap? = NewsFetcher.fetchBitmap(context, iconSource);
 
-                val layoutIds = LayoutIds.notification_news_resident
-
-                val remoteViews = RemoteViews(context.packageName, layoutIds)
+                val remoteViews = RemoteViews(context.packageName, LayoutIds.notification_news_resident)
                 val titleViewId = ViewIds.tv_title
                 remoteViews.setTextViewText(
                     titleViewId,
@@ -104,7 +98,7 @@ class NewsRefreshClickReceiver : BroadcastReceiver() {
                     ViewIds.iv_news,
                     icon
                 )
-                remoteViews.setOnClickPendingIntent(ViewIds.fl_refresh, pendingIntent3)
+                remoteViews.setOnClickPendingIntent(ViewIds.fl_refresh, refreshPendingIntent)
                 // The title opens the app with the payload, while the refresh frame re-sends
                 // TAP_TO_REFRESH.
                 remoteViews.setOnClickPendingIntent(titleViewId, pendingIntent)
