@@ -160,9 +160,9 @@ class WidgetLauncherPlugin: FlutterPlugin, MethodChannel.MethodCallHandler, Even
       val appWidgetManager = context.getSystemService(AppWidgetManager::class.java)
         
         val widgetProvider = if (widgetType == "weather") {
-             android.content.ComponentName(context, MiniWeatherWidget::class.java)
+             ComponentName(context, MiniWeatherWidget::class.java)
         } else {
-             android.content.ComponentName(context, MiniNewsWidget::class.java)
+             ComponentName(context, MiniNewsWidget::class.java)
         }
 
       if (appWidgetManager.isRequestPinAppWidgetSupported) {

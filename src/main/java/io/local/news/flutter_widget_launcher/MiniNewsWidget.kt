@@ -43,8 +43,6 @@ class MiniNewsWidget : AppWidgetProvider() {
             val location = LocationData.loadLocation(context)
             it.setTextViewText(WidgetIds.city, location.city)
 
-            val temp = weather.main
-
             when{
                 // With fewer than two hits, tapping anywhere opens the app. Request code 10013
                 // differs from the weather widget's 10010, so FLAG_UPDATE_CURRENT never overwrites

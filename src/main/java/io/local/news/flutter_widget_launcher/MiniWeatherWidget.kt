@@ -45,7 +45,6 @@ class MiniWeatherWidget : AppWidgetProvider() {
             val location = LocationData.loadLocation(context)
             it.setTextViewText(WidgetIds.city, location.city)
 
-            val temp = weather.main
             // Click action
 
             it.setOnClickPendingIntent(WidgetIds.root, pendingIntent)
